@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.8.8 API (see README): only the members HeadHunt and the stand-in server call.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Entity extends CommandSender {
+    EntityType getType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8.8 API (see README): only the members HeadHunt and the stand-in server call.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity {
+    Player getKiller();
+}

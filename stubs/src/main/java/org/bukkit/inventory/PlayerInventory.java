@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8.8 API (see README): only the members HeadHunt and the stand-in server call.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+    ItemStack getItemInHand();
+
+    int getHeldItemSlot();
+
+    void clear(int index);
+}
