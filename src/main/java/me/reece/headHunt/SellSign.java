@@ -23,6 +23,10 @@ public class SellSign implements Listener {
 
     private static SellSign instance;
 
+    public SellSign() {
+        instance = this;
+    }
+
     public static SellSign getInstance() {
         return instance;
     }
