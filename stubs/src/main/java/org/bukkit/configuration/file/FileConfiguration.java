@@ -33,7 +33,7 @@ public abstract class FileConfiguration {
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
-    /** Sets the value at the path, making the sections on the way; null removes it. */
+    /** Sets the value at the path, making the sections on the way. */
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         String[] keys = path.split("\\.");
@@ -44,11 +44,7 @@ public abstract class FileConfiguration {
             }
             section = (Map<String, Object>) section.get(keys[i]);
         }
-        if (value == null) {
-            section.remove(keys[keys.length - 1]);
-        } else {
-            section.put(keys[keys.length - 1], value);
-        }
+        section.put(keys[keys.length - 1], value);
     }
 
     /** Reads the file, if there is one, and the defaults from the given stream, if there is one. */
