@@ -199,7 +199,7 @@ public class Main extends JavaPlugin implements Listener {
     		}
     	    	  
     		
-			return false;
+			return true;
     }
     
 	/**

@@ -137,7 +137,10 @@ public class StandInServer implements Server {
         pluginManager.callEvent(new PlayerJoinEvent(player));
     }
 
-    /** Hands "/name args" to the plugin when plugin.yml declares the command. */
+    /**
+     * Hands "/name args" to the plugin when plugin.yml declares the command; when onCommand returns false, sends the
+     * usage, which for a command declared without a "usage" entry (as all of HeadHunt's are) is "/" + its name.
+     */
     private void command(StandInPlayer player, String label, String[] args) {
         Map<?, ?> commands = (Map<?, ?>) description.get("commands");
         String name = label.toLowerCase();
@@ -145,7 +148,9 @@ public class StandInServer implements Server {
             player.sendMessage("Unknown command. Type \"/help\" for help.");
             return;
         }
-        plugin.onCommand(player, new Command(name) { }, label, args);
+        if (!plugin.onCommand(player, new Command(name) { }, label, args)) {
+            player.sendMessage("/" + name);
+        }
     }
 
     /** kill <ENTITY_TYPE> [WITHER] [by <player>], or kill <player> [by <player>]. */
