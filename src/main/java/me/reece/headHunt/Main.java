@@ -118,6 +118,10 @@ public class Main extends JavaPlugin implements Listener {
          */
         @Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        	if (!(sender instanceof Player)) {
+        		sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+        		return true;
+        	}
         	final Player player = (Player) sender;
     		if(cmd.getName().equalsIgnoreCase("levelup")){
     			// Levelling up needs xp strictly above requiredXp; a player whose xp equals the
