@@ -106,19 +106,26 @@ public class SellSign implements Listener {
 
                 if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Chicken Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Cow Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Pig Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Zombie Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Skeleton Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Spider Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Silverfish Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Creeper Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Enderman Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Ghast Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Blaze Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Bat Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Endermite Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Guardian Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Iron Golem Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Magma Cube Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Mooshroom Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Ocelot Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Wolf Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Zombie Pigman Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Sheep Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Rabbit Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Slime Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Villager Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Witch Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Squid Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Wither Skeleton Head") && !item.getItemMeta().getDisplayName().equals(ChatColor.UNDERLINE + "" + ChatColor.BLUE + "Horse Head") && ChatColor.stripColor(sign.getLine(0)).equalsIgnoreCase("Sell Heads")) {
 
-                    long price = Math.round(Main.getInstance().getConfig().getInt((((SkullMeta) item.getItemMeta()).getOwner() + ".bounty")));
+                    String owner = ((SkullMeta) item.getItemMeta()).getOwner();
+                    long price = Math.round(Main.getInstance().getConfig().getInt((owner + ".bounty")));
 
-                    ItemStack stack = p.getItemInHand();
+                    // A bounty is paid once: selling clears it, and a head whose owner has no bounty is kept.
+                    if (price > 0) {
 
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "eco give " + p.getName() + " " + price);
-                    p.sendMessage(ChatColor.GREEN + "You sold a player head for $" + price + ".");
+                        ItemStack stack = p.getItemInHand();
 
-                    Main.getInstance().saveConfig();
+                        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "eco give " + p.getName() + " " + price);
+                        p.sendMessage(ChatColor.GREEN + "You sold a player head for $" + price + ".");
 
-                    if (stack.getAmount() > 1) {
-                        stack.setAmount(stack.getAmount() - 1);
-                    } else {
-                        p.getInventory().clear(p.getInventory().getHeldItemSlot());
+                        Main.getInstance().getConfig().set(owner + ".bounty", 0);
+
+                        Main.getInstance().saveConfig();
+
+                        if (stack.getAmount() > 1) {
+                            stack.setAmount(stack.getAmount() - 1);
+                        } else {
+                            p.getInventory().clear(p.getInventory().getHeldItemSlot());
+                        }
                     }
                 }
 

@@ -170,10 +170,13 @@ class HeadHuntTest {
     @Test
     void sellingAPlayerHeadPaysItsOwnersBounty() throws Exception {
         start("Bob: {level: 3, xp: 50, requiredXp: 800, kills: 2, deaths: 1, bounty: 2001}");
-        run("join Alice", "join Bob", "kill Bob by Alice");
+        run("join Alice", "join Bob", "kill Bob by Alice", "kill Bob by Alice");
         assertEquals(Arrays.asList("[console] eco give Alice 2001", "[Alice] \u00A7aYou sold a player head for $2001."),
                 run("click Alice Sell Heads"));
-        assertNull(server.player("Alice").getItemInHand());
+        assertEquals(0, ((Map<?, ?>) stats("Bob")).get("bounty"));
+        // The bounty is paid once: a second copy of the head, now worth nothing, is kept.
+        assertEquals(Arrays.asList(""), run("click Alice Sell Heads"));
+        assertEquals(1, server.player("Alice").getItemInHand().getAmount());
     }
 
     @Test
