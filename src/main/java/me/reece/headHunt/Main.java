@@ -219,8 +219,8 @@ public class Main extends JavaPlugin implements Listener {
 		// For a player death, the victim's deaths always rise by one, while kills and bounty
 		// change only for the killer.
 		if(entity.getType().equals(EntityType.PLAYER)) {
-			Player killer = (Player) (e.getEntity().getKiller());
-			LivingEntity player = (LivingEntity) (e.getEntity());
+			Player killer = e.getEntity().getKiller();
+			LivingEntity player = e.getEntity();
 			
 				getConfig().set(player.getName() + ".deaths", getConfig().getInt(player.getName() + ".deaths") + 1);
 				// deaths without a killing player (fall, mobs, ...) only count as a death
