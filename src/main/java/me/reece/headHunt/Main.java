@@ -105,7 +105,7 @@ public class Main extends JavaPlugin implements Listener {
 			   // Math.round. For example, 3 kills and 1 death give 3000.5, which is stored as
 			   // 3001; 0 kills and 1 death give 1. eDeath uses the same formula for the killer, so
 			   // changing one without the other makes join and kill disagree.
-			   getConfig().set(p.getName() + ".bounty", Math.round((getConfig().getInt(p.getName() + ".kills")*1000/1) + getConfig().getInt(p.getName() + ".deaths")*0.5));
+			   getConfig().set(p.getName() + ".bounty", Math.round((getConfig().getInt(p.getName() + ".kills")*1000) + getConfig().getInt(p.getName() + ".deaths")*0.5));
 			   }
 			   // Saves once, after all the defaults have been applied.
 			   saveConfig();  
@@ -228,7 +228,7 @@ public class Main extends JavaPlugin implements Listener {
 				getConfig().set(killer.getName() + ".kills", getConfig().getInt(killer.getName() + ".kills") + 1);
 				// This uses the same formula as on join, counting the killer's own deaths. For
 				// example, 9 kills and 2 deaths give 9000 + 1.0, stored as 9001.
-				getConfig().set(killer.getName() + ".bounty", Math.round((getConfig().getInt(killer.getName() + ".kills")*1000/1) + getConfig().getInt(killer.getName() + ".deaths")*0.5));
+				getConfig().set(killer.getName() + ".bounty", Math.round((getConfig().getInt(killer.getName() + ".kills")*1000) + getConfig().getInt(killer.getName() + ".deaths")*0.5));
 				}
 				// The stat changes are saved before the head is built.
 				saveConfig();
@@ -237,7 +237,7 @@ public class Main extends JavaPlugin implements Listener {
 				// picks the skin the head shows. Every head below is built the same way.
 				ItemStack PlayerHead = new ItemStack(Material.SKULL_ITEM,1,(short)3);
 				SkullMeta PlayerHeadMeta = (SkullMeta) PlayerHead.getItemMeta();
-				PlayerHeadMeta.setOwner(player.getName() + "");
+				PlayerHeadMeta.setOwner(player.getName());
 				PlayerHeadMeta.setDisplayName(ChatColor.UNDERLINE +  ""  + ChatColor.BLUE + player.getName() + "'s Head");
 				ArrayList<String> PlayerLore = new ArrayList<>();
 				// The lore shows the victim's stored bounty. This handler recomputes bounty only
